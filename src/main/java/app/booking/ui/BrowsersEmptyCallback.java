@@ -1,0 +1,17 @@
+package app.booking.ui;
+
+import com.dalvavio.eurotransit.Browsers;
+
+/**
+ * Empty callback for video events; the constructor argument is not kept.
+ */
+public class BrowsersEmptyCallback extends d.b.b.b.a.q.a {
+    public BrowsersEmptyCallback(Browsers recycler) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+}
