@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +44,8 @@ public class AttractionsFragment extends Fragment {
         // Inflated with attachToRoot false, so the fragment manager attaches the returned view.
         rootView = inflater.inflate(R.layout.recycler_mainlayout, container, false);
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((c.b.c.h) this.j()).u(this.toolbar);
-        ((c.b.c.h) this.j()).q().p("Attractions Booking");
+        ((AppCompatActivity) this.getActivity()).setSupportActionBar(this.toolbar);
+        ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle("Attractions Booking");
 
         rootView.setBackgroundColor(Color.WHITE);
 
@@ -57,15 +59,15 @@ public class AttractionsFragment extends Fragment {
         // decoration.
         layoutManager = new GridLayoutManager(rootView.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new c.q.b.k());
-        recyclerView.g(new AttractionsFragment.AttractionsGridSpacingDecoration(3, 5, true));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new AttractionsFragment.AttractionsGridSpacingDecoration(3, 5, true));
 
 
         // Rebuilt on every view creation, so returning to the screen never duplicates entries.
         items = new ArrayList<TicketItem>();
         // Falls back to "India" when no country was saved; both switch branches currently do
         // nothing, so the list is the same for any country.
-        String country = j().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
+        String country = getActivity().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
                 .getString("selectedcountry", "India");
 
         switch (country) {
@@ -76,11 +78,11 @@ public class AttractionsFragment extends Fragment {
         }
 
 
-        // The five BookingData tour arrays are read in parallel by index; each must be at least as
+        // The five ProviderCatalog tour arrays are read in parallel by index; each must be at least as
         // long as tourNames or this throws.
-        for (int i = 0; i < BookingData.tourNames.length; i++) {
+        for (int i = 0; i < ProviderCatalog.tourNames.length; i++) {
             items.add(
-                    new TicketItem(BookingData.tourNames[i], BookingData.tourUrls[i], BookingData.tourKeys[i], BookingData.tourIndices[i], BookingData.tourIconUrls[i])
+                    new TicketItem(ProviderCatalog.tourNames[i], ProviderCatalog.tourUrls[i], ProviderCatalog.tourKeys[i], ProviderCatalog.tourIndices[i], ProviderCatalog.tourIconUrls[i])
             );
         }
 
@@ -104,7 +106,7 @@ public class AttractionsFragment extends Fragment {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Column comes from the adapter position modulo 3, matching the grid span.
-            int column = parent.J(view) % 3;
+            int column = parent.getChildAdapterPosition(view) % 3;
 
             // Integer division: columns 0, 1, 2 get left offsets 5, 4, 2 and right offsets 1, 3,
             // 5, so adjacent gaps add up to about 5.
@@ -113,7 +115,7 @@ public class AttractionsFragment extends Fragment {
 
             // Only positions 0 to 2, the first row, get a top offset; every item gets a bottom
             // one.
-            if (parent.J(view) < 3) {
+            if (parent.getChildAdapterPosition(view) < 3) {
                 outRect.top = 5;
             }
             outRect.bottom = 5; // item bottom

@@ -24,13 +24,12 @@ public class BrowsersTouchListener implements View.OnTouchListener {
         }
         switch (event.getAction()) {
             case (MotionEvent.ACTION_DOWN):
-                // The density field holds the down x position.
-                browsers.density = event.getX();
+                browsers.touchPosition = event.getX();
                 break;
             case (MotionEvent.ACTION_MOVE):
             case (MotionEvent.ACTION_UP):
             case (MotionEvent.ACTION_CANCEL):
-                event.setLocation(browsers.density, event.getY());
+                event.setLocation(browsers.touchPosition, event.getY());
                 break;
         }
         // Returning false lets the WebView handle the adjusted event.

@@ -68,7 +68,7 @@ public class BrowsersWebViewClient extends WebViewClient {
             Bundle bundle = new Bundle();
             bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "OTB_app_occur");
-            browsers.analytics.a_4.e(null, "OTB_app_occur", bundle, false, true, null);
+            browsers.analytics.logEvent("OTB_app_occur", bundle);
         }
         return true;
     }

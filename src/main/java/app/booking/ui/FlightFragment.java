@@ -41,8 +41,8 @@ public class FlightFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.recycler_mainlayout, container, false);
         this.rootView = rootView;
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity) j()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) j()).q().p("Flight Ticket Booking");
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Flight Ticket Booking");
         // -1 is the color int 0xFFFFFFFF, which is opaque white.
         rootView.setBackgroundColor(-1);
 
@@ -59,12 +59,12 @@ public class FlightFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.g(new GridSpacingDecoration(3, 5, true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, 5, true));
 
         // The static list is replaced on every view creation. The adapter built below holds this
         // new list.
         tickets = new ArrayList<TicketItem>();
-        SharedPreferences languageSp = j().getSharedPreferences("countryPref", Context.MODE_PRIVATE);
+        SharedPreferences languageSp = getActivity().getSharedPreferences("countryPref", Context.MODE_PRIVATE);
         // If no country has been stored, the list is built as for "India".
         String selectedLanguage = languageSp.getString("selectedcountry", "India");
         switch (selectedLanguage) {
@@ -101,7 +101,7 @@ public class FlightFragment extends Fragment {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
 
-            int itemPosition = parent.J(view);
+            int itemPosition = parent.getChildAdapterPosition(view);
             int spacing = 5;
             // The column comes from the adapter position modulo 3. This must match the span count
             // of 3 given to the GridLayoutManager.

@@ -32,11 +32,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         //set toolbar as appbar
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity) j()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) j()).q().o(R.string.app_name);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
 
         // One typeface instance is shared by all seven buttons.
-        typeface = Typeface.createFromAsset(j().getAssets(), "fonts/Montserrat-Regular.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Montserrat-Regular.ttf");
         busButton = rootView.findViewById(R.id.bus);
         flightButton = rootView.findViewById(R.id.flight);
         trainButton = rootView.findViewById(R.id.train);
@@ -73,9 +73,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment busFragment = new BusFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, busFragment, "busFragment");
-                    ft.c("busFragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, busFragment, "busFragment");
+                    ft.addToBackStack("busFragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -84,9 +84,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment flightFragment = new FlightFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, flightFragment, "flightFragment");
-                    ft.c("flightFragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, flightFragment, "flightFragment");
+                    ft.addToBackStack("flightFragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -95,9 +95,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment trainFragment = new TrainFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, trainFragment, "trainFragment");
-                    ft.c("trainFragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, trainFragment, "trainFragment");
+                    ft.addToBackStack("trainFragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -106,9 +106,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment taxiFragment = new TaxiFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, taxiFragment, "taxifragment");
-                    ft.c("taxifragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, taxiFragment, "taxifragment");
+                    ft.addToBackStack("taxifragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -117,9 +117,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment hotelFragment = new HotelFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, hotelFragment, "hotelFragment");
-                    ft.c("hotelFragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, hotelFragment, "hotelFragment");
+                    ft.addToBackStack("hotelFragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -128,9 +128,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     Fragment attractionFragment = new AttractionsFragment();
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.f(R.id.fragment_container, attractionFragment, "attractionFragment");
-                    ft.c("attractionFragment");
-                    ft.d();
+                    ft.replace(R.id.fragment_container, attractionFragment, "attractionFragment");
+                    ft.addToBackStack("attractionFragment");
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case R.id.exit:
                 // Exit is started as a normal Activity. Nothing in this method finishes the
                 // current one.
-                Intent exitIntent = new Intent(q(), Exit.class);
+                Intent exitIntent = new Intent(getContext(), Exit.class);
                 startActivity(exitIntent);
                 break;
         }

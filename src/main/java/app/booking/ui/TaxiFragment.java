@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +43,8 @@ public class TaxiFragment extends Fragment {
         // Inflated with attachToRoot false, so the fragment manager attaches the returned view.
         rootView = inflater.inflate(R.layout.recycler_mainlayout, container, false);
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((c.b.c.h) this.j()).u(this.toolbar);
-        ((c.b.c.h) this.j()).q().p("Taxi Booking");
+        ((AppCompatActivity) this.getActivity()).setSupportActionBar(this.toolbar);
+        ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle("Taxi Booking");
 
         rootView.setBackgroundColor(Color.WHITE);
 
@@ -55,15 +57,15 @@ public class TaxiFragment extends Fragment {
         // decoration.
         layoutManager = new GridLayoutManager(rootView.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new c.q.b.k());
-        recyclerView.g(new TaxiFragment.TaxiGridSpacingDecoration(3, 5, true));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new TaxiFragment.TaxiGridSpacingDecoration(3, 5, true));
 
 
         // Rebuilt on every view creation, so returning to the screen never duplicates entries.
         items = new ArrayList<TicketItem>();
         // Falls back to "India" when no country was saved; both switch branches currently do
         // nothing, so the list is the same for any country.
-        String country = j().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
+        String country = getActivity().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
                 .getString("selectedcountry", "India");
 
         switch (country) {
@@ -73,11 +75,11 @@ public class TaxiFragment extends Fragment {
                 break;
         }
 
-        // The five BookingData car rental arrays are read in parallel by index; each must be at
+        // The five ProviderCatalog car rental arrays are read in parallel by index; each must be at
         // least as long as carRentalNames or this throws.
-        for (int i = 0; i < BookingData.carRentalNames.length; i++) {
+        for (int i = 0; i < ProviderCatalog.carRentalNames.length; i++) {
             items.add(
-                    new TicketItem(BookingData.carRentalNames[i], BookingData.carRentalUrls[i], BookingData.carRentalKeys[i], BookingData.carRentalIndices[i], BookingData.carRentalIconUrls[i])
+                    new TicketItem(ProviderCatalog.carRentalNames[i], ProviderCatalog.carRentalUrls[i], ProviderCatalog.carRentalKeys[i], ProviderCatalog.carRentalIndices[i], ProviderCatalog.carRentalIconUrls[i])
             );
         }
 
@@ -101,7 +103,7 @@ public class TaxiFragment extends Fragment {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Column comes from the adapter position modulo 3, matching the grid span.
-            int column = parent.J(view) % 3;
+            int column = parent.getChildAdapterPosition(view) % 3;
 
             // Integer division: columns 0, 1, 2 get left offsets 5, 4, 2 and right offsets 1, 3,
             // 5, so adjacent gaps add up to about 5.
@@ -110,7 +112,7 @@ public class TaxiFragment extends Fragment {
 
             // Only positions 0 to 2, the first row, get a top offset; every item gets a bottom
             // one.
-            if (parent.J(view) < 3) {
+            if (parent.getChildAdapterPosition(view) < 3) {
                 outRect.top = 5;
             }
             outRect.bottom = 5; // item bottom

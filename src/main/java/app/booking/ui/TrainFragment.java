@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +43,8 @@ public class TrainFragment extends Fragment {
         // Inflated with attachToRoot false, so the fragment manager attaches the returned view.
         rootView = inflater.inflate(R.layout.recycler_mainlayout, container, false);
         toolbar = rootView.findViewById(R.id.toolbar);
-        ((c.b.c.h) this.j()).u(this.toolbar);
-        ((c.b.c.h) this.j()).q().p("Train Ticket Booking");
+        ((AppCompatActivity) this.getActivity()).setSupportActionBar(this.toolbar);
+        ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle("Train Ticket Booking");
 
         rootView.setBackgroundColor(Color.WHITE);
 
@@ -56,15 +58,15 @@ public class TrainFragment extends Fragment {
         // decoration.
         layoutManager = new GridLayoutManager(rootView.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new c.q.b.k());
-        recyclerView.g(new TrainFragment.TrainGridSpacingDecoration(3, 5, true));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new TrainFragment.TrainGridSpacingDecoration(3, 5, true));
 
 
         // Rebuilt on every view creation, so returning to the screen never duplicates entries.
         items = new ArrayList<TicketItem>();
         // Falls back to "India" when no country was saved; both switch branches currently do
         // nothing, so the list is the same for any country.
-        String country = j().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
+        String country = getActivity().getSharedPreferences("countryPref", Context.MODE_PRIVATE)
                 .getString("selectedcountry", "India");
 
         switch (country) {
@@ -74,11 +76,11 @@ public class TrainFragment extends Fragment {
                 break;
         }
 
-        // The five BookingData train arrays are read in parallel by index; each must be at least
+        // The five ProviderCatalog train arrays are read in parallel by index; each must be at least
         // as long as trainNames or this throws.
-        for (int i = 0; i < BookingData.trainNames.length; i++) {
+        for (int i = 0; i < ProviderCatalog.trainNames.length; i++) {
             items.add(
-                    new TicketItem(BookingData.trainNames[i], BookingData.trainUrls[i], BookingData.trainKeys[i], BookingData.trainIndices[i], BookingData.trainIconUrls[i])
+                    new TicketItem(ProviderCatalog.trainNames[i], ProviderCatalog.trainUrls[i], ProviderCatalog.trainKeys[i], ProviderCatalog.trainIndices[i], ProviderCatalog.trainIconUrls[i])
             );
         }
 
@@ -102,7 +104,7 @@ public class TrainFragment extends Fragment {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Column comes from the adapter position modulo 3, matching the grid span.
-            int column = parent.J(view) % 3;
+            int column = parent.getChildAdapterPosition(view) % 3;
 
             // Integer division: columns 0, 1, 2 get left offsets 5, 4, 2 and right offsets 1, 3,
             // 5, so adjacent gaps add up to about 5.
@@ -111,7 +113,7 @@ public class TrainFragment extends Fragment {
 
             // Only positions 0 to 2, the first row, get a top offset; every item gets a bottom
             // one.
-            if (parent.J(view) < 3) {
+            if (parent.getChildAdapterPosition(view) < 3) {
                 outRect.top = 5;
             }
             outRect.bottom = 5; // item bottom

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.b.b.b.e.d.l0;
 
 import java.util.List;
@@ -91,8 +93,8 @@ public class TextHelper {
 		return new RemoteException();
 	}
 
-	public static d.b.b.b.c.a result(Parcel in) {
-	    d.b.b.b.c.a result = d.b.b.b.c.a.a_2.m0(in.readStrongBinder());
+	public static IObjectWrapper result(Parcel in) {
+	    IObjectWrapper result = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
 	    // The parcel is recycled here, so the caller must not read it afterwards.
 	    in.recycle();
 	    return result;
@@ -116,7 +118,7 @@ public class TextHelper {
 	}
 
 	public static String getContentDescription(RecyclerView recyclerView, StringBuilder sb) {
-		sb.append(recyclerView.A());
+		sb.append(recyclerView.getContentDescription());
 		return sb.toString();
 	}
 	

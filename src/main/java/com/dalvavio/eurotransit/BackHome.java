@@ -70,7 +70,7 @@ public class BackHome extends Activity {
 			// Loading Admob interstiatial Ad
 			e_2 adRequest = new e_2(new e_2.a());
 			// load Interstatial Ad here with new build request
-			a.a(BackHome.this, getResources().getString(R.string.admobinterstitialadid), adRequest, new d.b.b.b.a.y.b_2() {
+			a.a(BackHome.this, getResources().getString(R.string.admobinterstitialadid), adRequest, new BackHomeAdTrigger() {
 				@Override
 				public void a(l adError) {
 					// Handle the error
@@ -190,5 +190,12 @@ public class BackHome extends Activity {
 				finish();
 			}
 		});
+	}
+
+	/**
+	 * The interstitial load callback; the ad's full-screen callback reaches this screen through it.
+	 */
+	public abstract class BackHomeAdTrigger extends d.b.b.b.a.y.b_2 {
+		public final BackHome backHome = BackHome.this;
 	}
 }

@@ -20,14 +20,16 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import c.b.c.h;
-
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,7 +38,6 @@ import app.booking.ui.BrowsersNativeAdBinder;
 import app.booking.ui.BrowsersTouchListener;
 import app.booking.ui.BrowsersWebViewClient;
 
-import d.a.b.x.i;
 import d.a.b.x.n;
 import d.b.b.b.a.d_2;
 import d.b.b.b.a.e_2;
@@ -61,7 +62,7 @@ import d.b.b.b.e.a.z1;
  * In-app browser for one site: shows a loading splash until the page loads, plus a banner and
  * native ad, and routes exit through BackHome.
  */
-public class Browsers extends h  {
+public class Browsers extends AppCompatActivity  {
 
 	public WebView webView;
 	public ProgressBar progressBar;
@@ -82,9 +83,10 @@ public class Browsers extends h  {
 	public d.b.b.b.a.a0.b_2 adCallback;
 	public String webUrls;
 	public FrameLayout adContainer;
+	public LinearLayout contentLayer;
 	public Toolbar toolbar;
 	// To access image loader instance
-	public i imageLoader = MyApplication.getInstance().getImageLoader();
+	public ImageLoader imageLoader = MyApplication.getInstance().getImageLoader();
 
 	public FirebaseAnalytics analytics;
 	public static final int defaultIndex = 0;
@@ -96,13 +98,14 @@ public class Browsers extends h  {
 		setContentView(R.layout.browser);
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		u(toolbar);
-		q().m(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		logoText = (TextView) findViewById(R.id.logotext);
 		logoImage = (NetworkImageView) findViewById(R.id.logo);
 		background = (RelativeLayout) findViewById(R.id.browerbg);
 		percentageText = (TextView) findViewById(R.id.percentage);
 		adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+		contentLayer = (LinearLayout) findViewById(R.id.content_layer);
 
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		webView = (WebView) findViewById(R.id.webView);
@@ -138,7 +141,7 @@ public class Browsers extends h  {
 		// making title case
 		webName = webName.substring(0, 1).toUpperCase() + webName.substring(1).toLowerCase();
 
-		q().p(webName);
+		getSupportActionBar().setTitle(webName);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -335,7 +338,7 @@ public class Browsers extends h  {
 			if (iconMenu != null) {
 				// mutate() keeps the tint from spreading to other users of the same drawable.
 				iconMenu.mutate();
-				iconMenu.setColorFilter(c.i.c.a.a(Browsers.this.getApplicationContext(), R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
+				iconMenu.setColorFilter(ContextCompat.getColor(Browsers.this.getApplicationContext(), R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
 			}
 
 		} else {
@@ -343,7 +346,7 @@ public class Browsers extends h  {
 			// change white icons
 			if (iconMenu != null) {
 				iconMenu.mutate();
-				iconMenu.setColorFilter(c.i.c.a.a(Browsers.this.getApplicationContext(), android.R.color.white), PorterDuff.Mode.SRC_ATOP);
+				iconMenu.setColorFilter(ContextCompat.getColor(Browsers.this.getApplicationContext(), android.R.color.white), PorterDuff.Mode.SRC_ATOP);
 			}
 		}
 

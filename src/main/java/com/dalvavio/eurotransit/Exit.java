@@ -1,10 +1,8 @@
 package com.dalvavio.eurotransit;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -16,23 +14,15 @@ import android.widget.TextView;
 
 import app.booking.ui.ReviewInfoListener;
 
-import d.b.b.c.a;
-import d.b.b.d.a.d.f;
-import d.b.b.d.a.f.c_2;
-import d.b.b.d.a.f.e_2;
-import d.b.b.d.a.f.h;
-import d.b.b.d.a.h.g;
-import d.b.b.d.a.h.n;
-import d.b.b.d.a.h.r;
-
-import java.util.concurrent.Executor;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public class Exit extends Activity 
 {
 public Button y,r;
 public RatingBar ra;
 	public static final int ZERO =0;
-	public c_2 rt;
+	public ReviewManager rt;
 	
 	@Override
 	public void onCreate(Bundle sis) 
@@ -43,9 +33,6 @@ public RatingBar ra;
 	super.onCreate(sis);
 	setContentView(R.layout.exit);
 	
-	a.y(getPackageManager(), new ComponentName(getPackageName(),
-            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.DONT_KILL_APP);
-
    // Falls back to the activity itself when no application context is returned, so the review
    // service never gets a null context.
    Context context = getApplicationContext();
@@ -53,7 +40,7 @@ public RatingBar ra;
        context = this;
    }
 
-    rt = new c_2(new h(context));
+    rt = ReviewManagerFactory.create(context);
 
 	y=(Button)findViewById(R.id.yes);
 	r=(Button)findViewById(R.id.rateus);
@@ -85,26 +72,8 @@ public RatingBar ra;
 		public void onClick(View view) {
 			// Request the in-app review flow and hand the result to the listener
 			Exit exit = Exit.this;
-			h reviewService = exit.rt.a;
-			f logger = h.c;
-			logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-			r task;
-			// Without a service connection, the task is completed at once with an error, so the
-			// listener still runs on the failure path.
-			if (reviewService.a == null) {
-				logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-				e_2 error = new e_2();
-				task = new r();
-				task.b(error);
-			} else {
-				n taskSource = new n<>();
-				reviewService.a.a(new d.b.b.d.a.f.f(reviewService, taskSource, taskSource));
-				task = taskSource.a;
-			}
 			ReviewInfoListener listener = new ReviewInfoListener(exit);
-			Executor executor = d.b.b.d.a.h.e_2.a;
-			task.b.a(new g<>(executor, listener));
-			task.c();
+			exit.rt.requestReviewFlow().addOnCompleteListener(listener);
 		}
 	});
 	

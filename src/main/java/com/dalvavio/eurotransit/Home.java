@@ -9,8 +9,11 @@ import android.widget.FrameLayout;
 
 import app.booking.ui.HomeFragment;
 
-import c.b.c.h;
-import c.l.a.k;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import d.b.b.b.a.e_2;
 import d.b.b.b.a.f;
@@ -25,23 +28,19 @@ import d.b.b.b.e.a.q1;
 import d.b.b.b.e.a.w2;
 import d.b.b.b.e.a.wm;
 
-import java.util.ArrayList;
-
-public class Home extends h {
+public class Home extends AppCompatActivity {
 	public d.b.b.b.a.h adView;
 	public FrameLayout adContainer;
 
 	@Override
 	public void onBackPressed() {
-		// The framework fragment back stack is popped first; the support back stack (list q) is
-		// only checked once it is empty.
+		// The framework fragment back stack is popped first; the support back stack is only
+		// checked once it is empty.
 		if (getFragmentManager().getBackStackEntryCount() > 0) {
 			getFragmentManager().popBackStack();
 		} else {
 			boolean isFragmentExists = false;
-			ArrayList<c.l.a.a> backStack = ((k) l()).q;
-			// A null back-stack list counts as empty.
-			if ((backStack != null ? backStack.size() : 0) == 0) {
+			if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
 				isFragmentExists = false;
 			} else {
 				isFragmentExists = true;
@@ -106,7 +105,7 @@ public class Home extends h {
 					settingManager.c.i2(new p1(settingManager));
 					settingManager.c.G1(new hd());
 					settingManager.c.b();
-					settingManager.c.q0(null, new d.b.b.b.c.b_2<>(null));
+					settingManager.c.q0(null, ObjectWrapper.wrap(null));
 					e3.a(this);
 					w2<Boolean> initFlag = e3.c3;
 					// When the flag is off and b() does not end in "0", initialization is reported
@@ -123,14 +122,15 @@ public class Home extends h {
 		}
    /////////////////////////////AD////////////////////////
 
-		k ftm = (k) l();
-		c.l.a.a fts = new c.l.a.a(ftm);
+		FragmentManager ftm = getSupportFragmentManager();
+		FragmentNavigator.fragmentManager = ftm;
+		FragmentTransaction fts = ftm.beginTransaction();
 
 		HomeFragment fc = new HomeFragment();
 
-		// Puts HomeFragment into fragment_container; d() commits the transaction.
-		fts.e(R.id.fragment_container, fc, null, 1);
-		fts.d();
+		// Puts HomeFragment into fragment_container and commits the transaction.
+		fts.add(R.id.fragment_container, fc, null);
+		fts.commit();
 
 	}
 

@@ -9,20 +9,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.booking.ui.WelcomePreferences;
 
-import c.b.c.h;
-
-import java.util.ArrayList;
-
-public class Instructions extends h 
+public class Instructions extends AppCompatActivity 
 {
 
 	public static final int START_INDEX = 0;
@@ -105,10 +106,7 @@ public class Instructions extends h
 		pagerAdapter = new SlidePagerAdapter();
 		viewPager.setAdapter(pagerAdapter);
 		// Register the page change listener
-		if (viewPager.d0 == null) {
-			viewPager.d0 = new ArrayList<>();
-		}
-		viewPager.d0.add(pageChangeListener);
+		viewPager.addOnPageChangeListener(pageChangeListener);
 
 		skipButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -158,9 +156,9 @@ public class Instructions extends h
 		dotsLayout.removeAllViews();
 	}
 
-	public ViewPager.h pageChangeListener = new ViewPager.h() {
+	public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void c(int position) 
+		public void onPageSelected(int position) 
 		{
 			// On the last page show "Start" and hide the skip button
 			clearDots();
@@ -179,26 +177,46 @@ public class Instructions extends h
 		}
 
 		@Override
-		public void a(int position, float offset, int offsetPixels) {
+		public void onPageScrolled(int position, float offset, int offsetPixels) {
 		}
 
 		@Override
-		public void b(int state) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	};
 
 	// ---------------------------------------------------------//
-	public class SlidePagerAdapter extends c.x.a.a 
+	public class SlidePagerAdapter extends PagerAdapter 
 	{
 
 		public LayoutInflater inflater;
 
 		@Override
-		public int a() {
+		public int getCount() {
 			// Page count follows images; titles and captions need at least as many entries.
 			return images.length;
 		}
 
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View slide = inflater.inflate(R.layout.welcome_slide, container, false);
+			((ImageView) slide.findViewById(R.id.slide_image)).setImageResource(images[position]);
+			((TextView) slide.findViewById(R.id.slide_title)).setText(titles[position]);
+			((TextView) slide.findViewById(R.id.slide_caption)).setText(captions[position]);
+			container.addView(slide);
+			return slide;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((View) object);
+		}
 	}
 
 }// end class

@@ -4,17 +4,18 @@ import android.app.Application;
 
 import app.booking.ui.BitmapCache;
 
-import d.a.b.p;
-import d.a.b.x.i;
-import d.a.b.x.n;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+
 import d.b.d.g;
 
 public class MyApplication 
 extends Application 
 {
 
-	public p requestQueue;
-	public i imageLoader;
+	public RequestQueue requestQueue;
+	public ImageLoader imageLoader;
 
 	public static MyApplication instance;
 
@@ -39,20 +40,20 @@ extends Application
 		return instance;
 	}
 
-	public p getRequestQueue() {
+	public RequestQueue getRequestQueue() {
 		// Created once on first use and reused after.
 		if (requestQueue == null) {
-			requestQueue = n.l(getApplicationContext());
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
 		}
 
 		return requestQueue;
 	}
 
-	public i getImageLoader() {
+	public ImageLoader getImageLoader() {
 		// Makes sure the queue exists before the loader is built on it.
 		getRequestQueue();
 		if (imageLoader == null) {
-			imageLoader = new i(this.requestQueue, new BitmapCache());
+			imageLoader = new ImageLoader(this.requestQueue, new BitmapCache());
 		}
 		return this.imageLoader;
 	}

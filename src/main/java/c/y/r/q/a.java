@@ -2,15 +2,17 @@ package c.y.r.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runnable that, under the worker's lock, either calls b() on the worker when p is set, or passes
  * future j to the worker's q.m.
  */
 public class a implements Runnable {
     public final ConstraintTrackingWorker k;
-    public final d.b.c.a.a.a j;
+    public final ListenableFuture j;
 
-    public a(ConstraintTrackingWorker worker, d.b.c.a.a.a future) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.k = worker;
         this.j = future;
     }
