@@ -21,7 +21,7 @@ public class BackHomeAdCallback extends d.b.b.b.a.k {
     }
 
     /**
-     * Home opens only on dismissal; if the ad fails to show, nothing navigates onward.
+     * Home opens on dismissal, and also when the ad fails to show.
      */
     @Override
     public void a() {
@@ -33,6 +33,8 @@ public class BackHomeAdCallback extends d.b.b.b.a.k {
     @Override
     public void b(d.b.b.b.a.a adError) {
         Log.d("TAG", "The ad failed to show.");
+        Intent intent = new Intent(owner.backHome.getApplicationContext(), Home.class);
+        owner.backHome.startActivity(intent);
     }
 
 }

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 
 public class BusFragment extends Fragment {
     // RecyclerView instance that displays the booking sites:
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     // Adapter that binds the data source (TicketItem list) to the RecyclerView:
-    public static RecyclerView.Adapter adapter;
+    public RecyclerView.Adapter adapter;
     // Booking sites shown in the list:
     public static ArrayList<TicketItem> tickets;
     // LayoutManager that lays out each card in the RecyclerView:

@@ -80,6 +80,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         if(!items.get(position).iconUrl.equals("")) {
             String url = items.get(position).iconUrl;
             iconView.setImageUrl(url, imageLoader);
+        } else {
+            // Clears a recycled card's earlier url, so it shows the placeholder, not another logo.
+            iconView.setImageUrl(null, imageLoader);
         }
         // The listener receives the name view. ItemClickListener uses that view's text to pick its
         // branch.

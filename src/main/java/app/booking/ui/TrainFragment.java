@@ -26,12 +26,12 @@ import java.util.ArrayList;
 public class TrainFragment extends Fragment {
 
     /**
-     * Static, so each new view replaces the previous one and any other reader sees only the
-     * latest.
+     * Held by this fragment, not the class, so a destroyed view and its activity are not kept
+     * alive.
      */
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public static RecyclerView.Adapter adapter;
+    public RecyclerView.Adapter adapter;
     public Toolbar toolbar;
     public static ArrayList<TicketItem> items;
     public ImageView header;

@@ -139,7 +139,8 @@ public class Browsers extends AppCompatActivity  {
 		analytics.logEvent("OSA_" + webName, bundle);
 
 		// making title case
-		webName = webName.substring(0, 1).toUpperCase() + webName.substring(1).toLowerCase();
+		if (!TextUtils.isEmpty(webName))
+			webName = webName.substring(0, 1).toUpperCase() + webName.substring(1).toLowerCase();
 
 		getSupportActionBar().setTitle(webName);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -153,6 +154,7 @@ public class Browsers extends AppCompatActivity  {
 		// need to make sure it's a valid page
 		if (TextUtils.isEmpty(webUrls)) {
 			finish();
+			return;
 		}
 		
 		// The "adon" value cycles zero, one, two, three; only "three" loads a banner, and it stays
@@ -318,7 +320,7 @@ public class Browsers extends AppCompatActivity  {
 		} else {
 			// Exit the activity
 			Intent i = new Intent(getApplicationContext(), BackHome.class);
-			i.putExtra("webname", webName.toUpperCase());
+			i.putExtra("webname", webName == null ? null : webName.toUpperCase());
 			startActivity(i);
 		}
 	}
@@ -361,7 +363,7 @@ public class Browsers extends AppCompatActivity  {
 		if (item.getItemId() == R.id.home) {
 			 // The home item opens the exit prompt rather than navigating up directly.
 			 Intent i = new Intent(getApplicationContext(), BackHome.class);
-			 i.putExtra("webname", webName.toUpperCase());
+			 i.putExtra("webname", webName == null ? null : webName.toUpperCase());
 			 startActivity(i);
 		}
 		
@@ -395,7 +397,7 @@ public class Browsers extends AppCompatActivity  {
 					exitRequested = true;
 					// Exit the activity
 					Intent i = new Intent(getApplicationContext(), BackHome.class);
-					i.putExtra("webname", webName.toUpperCase());
+					i.putExtra("webname", webName == null ? null : webName.toUpperCase());
 					startActivity(i);
 				}
 				return true;

@@ -79,12 +79,13 @@ public RatingBar ra;
 	
 	
 	
-	// Every touch event on the rating bar, not just a completed rating, opens the store listing.
+	// The first event of each touch on the rating bar, its down, opens the store listing once.
 	ra.setOnTouchListener(new View.OnTouchListener() 
 	{
 	@Override
 	public boolean onTouch(View v, MotionEvent event) 
 	{
+		if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 		 Intent in = new Intent("android.intent.action.VIEW");
 	   // Needed to start the store page as its own task from this listener.
 	   in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -76,11 +76,12 @@ public class ItemClickListenerTest {
 
     @Test
     public void emptyUrlOrNoNetworkToastsInsteadOfBrowsing() {
+        RecyclerView.Adapter bus = rv.getAdapter();
         show(new TicketItem("Site", "", "Site", 0, ""));
         tap(0);
         assertEquals("No Website Details", ShadowToast.getTextOfLatestToast());
         assertNull(next());
-        rv.setAdapter(BusFragment.adapter);
+        rv.setAdapter(bus);
         ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));

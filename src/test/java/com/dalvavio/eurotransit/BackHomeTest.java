@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.booking.ui.BackHomeAdCallback;
 import app.booking.ui.BackHomeNativeAdBinder;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import d.b.b.b.a.l;
 import d.b.b.b.e.a.kg;
 import java.time.Duration;
 import org.junit.Test;
@@ -48,6 +50,17 @@ public class BackHomeTest {
         assertFalse(a.isFinishing());
         a.noView.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void interstitialFailingToShowStillOpensHome() {
+        BackHome a = open(new Intent());
+        new BackHomeAdCallback(a.new BackHomeAdTrigger() {
+            public void a(l error) {}
+            public void b(Object ad) {}
+        }).b(new d.b.b.b.a.a());
+        assertEquals(Home.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

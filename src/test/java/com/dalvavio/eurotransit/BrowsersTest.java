@@ -103,6 +103,18 @@ public class BrowsersTest {
     }
 
     @Test
+    public void missingOrEmptySiteNameStillLoadsAndExits() {
+        for (String name : new String[] {null, ""}) {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), Browsers.class)
+                    .putExtra("webname", name).putExtra("weburls", URL);
+            Browsers a = Robolectric.buildActivity(Browsers.class, i).setup().get();
+            assertEquals(URL, web(a).getLastLoadedUrl());
+            a.goBack();
+            assertEquals(name, next(a).getStringExtra("webname"));
+        }
+    }
+
+    @Test
     public void emptyUrlClosesScreen() {
         assertTrue(launch("").isFinishing());
     }

@@ -45,5 +45,8 @@ public class ExitTest {
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.dalvavio.eurotransit"),
                 next.getData());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        e.ra.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 5, 0));
+        e.ra.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 40, 5, 0));
+        assertNull(shadowOf(e).getNextStartedActivity());
     }
 }
