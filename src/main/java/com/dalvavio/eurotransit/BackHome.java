@@ -14,7 +14,8 @@ import app.booking.ui.BackHomeAdCallback;
 import app.booking.ui.BackHomeAdLoadErrorListener;
 import app.booking.ui.BackHomeNativeAdBinder;
 
-import d.a.b.x.n;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.b.b.b.a.a0.b_2;
 import d.b.b.b.a.d_2;
 import d.b.b.b.a.e_2;
@@ -105,7 +106,7 @@ public class BackHome extends Activity {
 
 		// Checks the activity is non-null before it is handed to the ad loader factory, failing
 		// with the given message.
-		n.h(BackHome.this, "context cannot be null");
+		Preconditions.checkNotNull(BackHome.this, "context cannot be null");
 		vt2 clientFactory = xt2.g.b;
 		hd adapterCreator = new hd();
 		clientFactory.getClass();

@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.booking.ui.BrowsersAdLoadErrorListener;
@@ -38,7 +39,6 @@ import app.booking.ui.BrowsersNativeAdBinder;
 import app.booking.ui.BrowsersTouchListener;
 import app.booking.ui.BrowsersWebViewClient;
 
-import d.a.b.x.n;
 import d.b.b.b.a.d_2;
 import d.b.b.b.a.e_2;
 import d.b.b.b.a.f;
@@ -170,7 +170,7 @@ public class Browsers extends AppCompatActivity  {
         String ADMOBNATIVEADID= getResources().getString(R.string.admobnativeadid);
 		
         // Same native ad loading as BackHome, bound to this activity's binder and error listener.
-        n.h(Browsers.this, "context cannot be null");
+        Preconditions.checkNotNull(Browsers.this, "context cannot be null");
         vt2 clientFactory = xt2.g.b;
         hd adapterCreator = new hd();
         clientFactory.getClass();
