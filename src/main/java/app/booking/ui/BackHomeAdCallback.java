@@ -9,8 +9,8 @@ import com.dalvavio.eurotransit.Home;
 public class BackHomeAdCallback extends d.b.b.b.a.k {
     public final BackHomeAdTrigger owner;
 
-    public BackHomeAdCallback(BackHomeAdTrigger recycler) {
-        this.owner = recycler;
+    public BackHomeAdCallback(BackHomeAdTrigger owner) {
+        this.owner = owner;
     }
 
     @Override

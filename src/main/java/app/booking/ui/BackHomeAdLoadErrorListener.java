@@ -12,7 +12,7 @@ public class BackHomeAdLoadErrorListener extends d.b.b.b.a.c_2 {
                 new Object[]{it.c, it.a, it.b});
     }
 
-    public BackHomeAdLoadErrorListener(BackHome recycler) {
+    public BackHomeAdLoadErrorListener(BackHome backHome) {
         super();
     }
 }

@@ -6,7 +6,7 @@ import com.dalvavio.eurotransit.BackHome;
  * Empty callback for video events; the constructor argument is not kept.
  */
 public class BackHomeEmptyCallback extends d.b.b.b.a.q.a {
-    public BackHomeEmptyCallback(BackHome recycler) {
+    public BackHomeEmptyCallback(BackHome backHome) {
 
     }
 

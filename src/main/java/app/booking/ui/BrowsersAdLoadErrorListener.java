@@ -12,7 +12,7 @@ public class BrowsersAdLoadErrorListener extends d.b.b.b.a.c_2 {
                 new Object[]{it.c, it.a, it.b});
     }
 
-    public BrowsersAdLoadErrorListener(Browsers recycler) {
+    public BrowsersAdLoadErrorListener(Browsers browsers) {
         super();
     }
 }

@@ -29,18 +29,17 @@ public class BrowsersNativeAdBinder implements d.b.b.b.a.a0.b_2.c_2 {
 
     @Override
     public void a(d.b.b.b.a.a0.b_2 nativeAd) {
-        // Despite its name, this is true while the activity is still alive; below API 17 there is
-        // no such check, so it is assumed alive.
-        boolean isDestroyed;
+        // Below API 17 there is no such check, so the activity is assumed alive.
+        boolean isAlive;
         if (Build.VERSION.SDK_INT >= 17) {
-            isDestroyed = !this.activity.isDestroyed();
+            isAlive = !this.activity.isDestroyed();
         } else {
-            isDestroyed = true;
+            isAlive = true;
         }
 
         // If the activity is destroyed, finishing or changing configuration, the new ad is
         // released instead of shown.
-        if (!(isDestroyed && !this.activity.isFinishing() && !this.activity.isChangingConfigurations())) {
+        if (!(isAlive && !this.activity.isFinishing() && !this.activity.isChangingConfigurations())) {
             nativeAd.a();
         } else {
             // Any earlier ad is released before being replaced, so only one is held at a time.

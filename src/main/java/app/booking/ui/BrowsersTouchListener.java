@@ -12,8 +12,8 @@ import com.dalvavio.eurotransit.Browsers;
 public class BrowsersTouchListener implements View.OnTouchListener {
     public final Browsers browsers;
 
-    public BrowsersTouchListener(Browsers recycler) {
-        this.browsers = recycler;
+    public BrowsersTouchListener(Browsers browsers) {
+        this.browsers = browsers;
     }
 
     @Override

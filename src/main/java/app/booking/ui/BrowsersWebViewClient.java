@@ -18,9 +18,9 @@ import com.dalvavio.eurotransit.Browsers;
 public class BrowsersWebViewClient extends WebViewClient {
     public final Browsers browsers;
 
-    public BrowsersWebViewClient(Browsers recycler) {
+    public BrowsersWebViewClient(Browsers browsers) {
         super();
-        this.browsers = recycler;
+        this.browsers = browsers;
     }
 
     @Override

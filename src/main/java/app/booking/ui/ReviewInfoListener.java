@@ -19,7 +19,7 @@ public class ReviewInfoListener implements OnCompleteListener<ReviewInfo> {
     @Override
     public void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            exit.rt.launchReviewFlow(exit, task.getResult()).addOnCompleteListener(NoOpListener.instance);
+            exit.reviewManager.launchReviewFlow(exit, task.getResult()).addOnCompleteListener(NoOpListener.instance);
         }
     }
 }

@@ -19,9 +19,9 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class TextHelper {
 
-	public static float scaleAndOffset(float value, float inputLow, float inputHigh, float outputOffset) {
-		// inputHigh acts as a multiplier: value 5, low 2, high 3, offset 1 gives (5-2)*3+1 = 10.
-		return (value - inputLow) * inputHigh + outputOffset;
+	public static float scaleAndOffset(float value, float inputLow, float factor, float outputOffset) {
+		// value 5, low 2, factor 3, offset 1 gives (5-2)*3+1 = 10.
+		return (value - inputLow) * factor + outputOffset;
 	}
 
 	public static int sumInts(int a, int b, int c, int d) {
@@ -32,35 +32,35 @@ public class TextHelper {
 	/**
 	 * A null argument appears as the text "null".
 	 */
-	public static String concat(String ito, String from) {
-		return ito + from;
+	public static String concat(String first, String second) {
+		return first + second;
 	}
 
-	public static String concat3(String ito, String from, String from1) {
-		return ito + from + from1;
+	public static String concat3(String first, String second, String third) {
+		return first + second + third;
 	}
 
 	/**
 	 * Appends to the caller's builder and returns its whole contents, including any earlier text.
 	 */
-	public static String appendTwo(StringBuilder sb, String iP, String ani) {
-		sb.append(iP);
-		sb.append(ani);
+	public static String appendTwo(StringBuilder sb, String first, String second) {
+		sb.append(first);
+		sb.append(second);
 		return sb.toString();
 	}
 
-	public static String appendThree(StringBuilder sb, String ampu, String sa, String iP) {
-		sb.append(ampu);
-		sb.append(sa);
-		sb.append(iP);
+	public static String appendThree(StringBuilder sb, String first, String second, String third) {
+		sb.append(first);
+		sb.append(second);
+		sb.append(third);
 		return sb.toString();
 	}
 
-	public static String appendFour(StringBuilder sb, String baseURL, String m4, String sqpd, String wpt) {
-		sb.append(baseURL);
-		sb.append(m4);
-		sb.append(sqpd);
-		sb.append(wpt);
+	public static String appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
+		sb.append(first);
+		sb.append(second);
+		sb.append(third);
+		sb.append(fourth);
 		return sb.toString();
 	}
 
@@ -70,21 +70,21 @@ public class TextHelper {
 		return sb.toString();
 	}
 
-	public static StringBuilder newBuilder(String smsNumber) {
-		return new StringBuilder().append(smsNumber);
+	public static StringBuilder newBuilder(String text) {
+		return new StringBuilder().append(text);
 	}
 
-	public static void appendAll(StringBuilder log, String urn, String p002, String p002pv, String device) {
-		log.append(urn);
-		log.append(p002);
-		log.append(p002pv);
-		log.append(device);
+	public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+		sb.append(first);
+		sb.append(second);
+		sb.append(third);
+		sb.append(fourth);
 	}
 
-	public static int scaleDivideAdd(int contentWidth, int divisor, int cellSpacing, int horizontalPadding) {
-		// Multiplies before dividing, with truncation: 100*3/4+10 = 85. A zero cellSpacing throws
+	public static int scaleDivideAdd(int value, int factor, int divisor, int offset) {
+		// Multiplies before dividing, with truncation: 100*3/4+10 = 85. A zero divisor throws
 		// ArithmeticException; a large product can overflow.
-		return contentWidth * divisor / cellSpacing + horizontalPadding;
+		return value * factor / divisor + offset;
 	}
 	
 	public static RemoteException createRemoteException(String msg, Throwable cause) {
@@ -93,7 +93,7 @@ public class TextHelper {
 		return new RemoteException();
 	}
 
-	public static IObjectWrapper result(Parcel in) {
+	public static IObjectWrapper readObjectWrapper(Parcel in) {
 	    IObjectWrapper result = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
 	    // The parcel is recycled here, so the caller must not read it afterwards.
 	    in.recycle();
@@ -101,20 +101,20 @@ public class TextHelper {
 	}
 
 
-	public static Object log(l0 ssl, int value, List child, int index) {
-		  d.b.b.b.a.v.a.E0(ssl.name(), value, child);
+	public static Object log(l0 kind, int value, List child, int index) {
+		  d.b.b.b.a.v.a.E0(kind.name(), value, child);
 		  // Logging happens before the lookup, so an out-of-range index still logs, then throws
 		  // IndexOutOfBoundsException.
 		  return child.get(index);
 	}
 
-	public static String newStringBuilder(int size, String smsNumber, int index) {
+	public static String appendIndexed(int size, String text, int index) {
 		// size only sets the initial capacity, not the length.
-		return new StringBuilder(size).append(smsNumber).append(index).toString();
+		return new StringBuilder(size).append(text).append(index).toString();
 	}
 
-	public static String appendIndexed(int size, String smsNumber, int index, String urn, int index2) {
-		return new StringBuilder(size).append(smsNumber).append(index).append(urn).append(index2).toString();
+	public static String appendIndexed(int size, String text, int index, String text2, int index2) {
+		return new StringBuilder(size).append(text).append(index).append(text2).append(index2).toString();
 	}
 
 	public static String getContentDescription(RecyclerView recyclerView, StringBuilder sb) {
@@ -122,7 +122,7 @@ public class TextHelper {
 		return sb.toString();
 	}
 	
-	public static String appendFragment(String postZippedFilePath, Fragment currentFragment, String pathZip) {
-		return postZippedFilePath + currentFragment +  pathZip;
+	public static String appendFragment(String prefix, Fragment fragment, String suffix) {
+		return prefix + fragment +  suffix;
 	}
 }

@@ -131,10 +131,10 @@ public class BackHome extends Activity {
 			d.b.b.b.a.v.a.z3("Failed to specify native ad options", e);
 		}
 
-		BackHomeAdLoadErrorListener adClickListener = new BackHomeAdLoadErrorListener(BackHome.this);
+		BackHomeAdLoadErrorListener adLoadErrorListener = new BackHomeAdLoadErrorListener(BackHome.this);
 
 		try {
-			q.r0(new ts2(adClickListener));
+			q.r0(new ts2(adLoadErrorListener));
 		} catch (RemoteException e) {
 			d.b.b.b.a.v.a.z3("Failed to set AdListener.", e);
 		}

@@ -194,10 +194,10 @@ public class Browsers extends AppCompatActivity  {
         }
         
       
-        BrowsersAdLoadErrorListener adClickListener = new BrowsersAdLoadErrorListener(Browsers.this);
+        BrowsersAdLoadErrorListener adLoadErrorListener = new BrowsersAdLoadErrorListener(Browsers.this);
         
         try {
-        	q.r0(new ts2(adClickListener));
+        	q.r0(new ts2(adLoadErrorListener));
         } catch (RemoteException e) {
             d.b.b.b.a.v.a.z3("Failed to set AdListener.", e);
         }

@@ -19,10 +19,10 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 public class Exit extends Activity 
 {
-public Button y,r;
-public RatingBar ra;
+public Button yesButton, rateUsButton;
+public RatingBar ratingBar;
 	public static final int ZERO =0;
-	public ReviewManager rt;
+	public ReviewManager reviewManager;
 	
 	@Override
 	public void onCreate(Bundle sis) 
@@ -40,16 +40,16 @@ public RatingBar ra;
        context = this;
    }
 
-    rt = ReviewManagerFactory.create(context);
+    reviewManager = ReviewManagerFactory.create(context);
 
-	y=(Button)findViewById(R.id.yes);
-	r=(Button)findViewById(R.id.rateus);
+	yesButton=(Button)findViewById(R.id.yes);
+	rateUsButton=(Button)findViewById(R.id.rateus);
 	
 	TextView t1 = (TextView) findViewById(R.id.quote);
 			 
-	ra=(RatingBar)findViewById(R.id.rating);
+	ratingBar=(RatingBar)findViewById(R.id.rating);
 	
-	y.setOnClickListener(new View.OnClickListener() 
+	yesButton.setOnClickListener(new View.OnClickListener() 
 	{
 		@Override
 		public void onClick(View view) 
@@ -67,20 +67,20 @@ public RatingBar ra;
 	
 	
 	
-	r.setOnClickListener(new View.OnClickListener() {
+	rateUsButton.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
 			// Request the in-app review flow and hand the result to the listener
 			Exit exit = Exit.this;
 			ReviewInfoListener listener = new ReviewInfoListener(exit);
-			exit.rt.requestReviewFlow().addOnCompleteListener(listener);
+			exit.reviewManager.requestReviewFlow().addOnCompleteListener(listener);
 		}
 	});
 	
 	
 	
 	// The first event of each touch on the rating bar, its down, opens the store listing once.
-	ra.setOnTouchListener(new View.OnTouchListener() 
+	ratingBar.setOnTouchListener(new View.OnTouchListener() 
 	{
 	@Override
 	public boolean onTouch(View v, MotionEvent event) 

@@ -122,15 +122,15 @@ public class Home extends AppCompatActivity {
 		}
    /////////////////////////////AD////////////////////////
 
-		FragmentManager ftm = getSupportFragmentManager();
-		FragmentNavigator.fragmentManager = ftm;
-		FragmentTransaction fts = ftm.beginTransaction();
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		FragmentNavigator.fragmentManager = fragmentManager;
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 		HomeFragment fc = new HomeFragment();
 
 		// Puts HomeFragment into fragment_container and commits the transaction.
-		fts.add(R.id.fragment_container, fc, null);
-		fts.commit();
+		transaction.add(R.id.fragment_container, fc, null);
+		transaction.commit();
 
 	}
 

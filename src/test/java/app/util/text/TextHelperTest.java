@@ -27,7 +27,7 @@ public class TextHelperTest {
         assertEquals("xabcdefghi", appendFour(sb, "f", "g", "h", "i"));
         appendAll(sb, "1", "2", "3", "4");
         assertEquals("xabcdefghi1234", sb.toString());
-        assertEquals("n7", newStringBuilder(0, "n", 7));
+        assertEquals("n7", appendIndexed(0, "n", 7));
         assertEquals("n7u8", appendIndexed(1, "n", 7, "u", 8));
     }
 }

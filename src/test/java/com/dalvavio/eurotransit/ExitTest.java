@@ -23,7 +23,7 @@ public class ExitTest {
     @Test
     public void yesGoesToLauncherHomeAndFinishes() {
         Exit e = open();
-        e.y.performClick();
+        e.yesButton.performClick();
         Intent next = shadowOf(e).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, next.getAction());
         assertTrue(next.hasCategory(Intent.CATEGORY_HOME));
@@ -33,20 +33,20 @@ public class ExitTest {
     @Test
     public void rateUsFailsQuietlyAndRatingTouchOpensStore() {
         Exit e = open();
-        e.r.performClick();
+        e.rateUsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(e.isFinishing());
         assertNull(shadowOf(e).getNextStartedActivity());
 
         long t = SystemClock.uptimeMillis();
-        e.ra.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        e.ratingBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         Intent next = shadowOf(e).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.dalvavio.eurotransit"),
                 next.getData());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        e.ra.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 5, 0));
-        e.ra.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 40, 5, 0));
+        e.ratingBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40, 5, 0));
+        e.ratingBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 40, 5, 0));
         assertNull(shadowOf(e).getNextStartedActivity());
     }
 }
