@@ -9,7 +9,7 @@ public class BackHomeAdLoadErrorListener extends d.b.b.b.a.c_2 {
     @Override
     public void c(d.b.b.b.a.l it) {
         String logOutput = String.format("domain: %s, code: %d, message: %s",
-                new Object[]{it.c, it.a, it.b});
+                it.c, it.a, it.b);
     }
 
     public BackHomeAdLoadErrorListener(BackHome backHome) {

@@ -31,7 +31,7 @@ public class BackHomeNativeAdBinder implements d.b.b.b.a.a0.b_2.c_2 {
     public void a(d.b.b.b.a.a0.b_2 nativeAd) {
         // Below API 17 there is no such check, so the activity is assumed alive.
         boolean isAlive;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             isAlive = !this.activity.isDestroyed();
         } else {
             isAlive = true;
@@ -139,7 +139,7 @@ public class BackHomeNativeAdBinder implements d.b.b.b.a.a0.b_2.c_2 {
 
             // Clearing first keeps exactly one ad view in the placeholder.
             frameLayout.removeAllViews();
-            frameLayout.addView((View) adView);
+            frameLayout.addView(adView);
         }
     }
 

@@ -2,6 +2,7 @@ package app.booking.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,8 +44,7 @@ public class BusFragment extends Fragment {
         toolbar = rootView.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Bus Ticket Booking");
-        // -1 is the color int 0xFFFFFFFF, which is opaque white.
-        rootView.setBackgroundColor(-1);
+        rootView.setBackgroundColor(Color.WHITE);
 
         recyclerView = rootView.findViewById(R.id.recycler_view);
         headerImage = rootView.findViewById(R.id.header);

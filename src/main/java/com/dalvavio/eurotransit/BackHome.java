@@ -83,7 +83,6 @@ public class BackHome extends Activity {
 				@Override
 				public void b(Object object) {
 					interstitialAd =  (a) object;
-					BackHome.this.interstitialAd = interstitialAd;
 					interstitialAd.b(new BackHomeAdCallback(this));
 				}
 			});
@@ -109,8 +108,7 @@ public class BackHome extends Activity {
 		Preconditions.checkNotNull(BackHome.this, "context cannot be null");
 		vt2 clientFactory = xt2.g.b;
 		hd adapterCreator = new hd();
-		clientFactory.getClass();
-		q q = (q) new st2(clientFactory, BackHome.this, ADMOBNATIVEADID, adapterCreator).d(BackHome.this, false);
+		q q = new st2(clientFactory, BackHome.this, ADMOBNATIVEADID, adapterCreator).d(BackHome.this, false);
 
 		BackHomeNativeAdBinder backhomeAdBinder = new BackHomeNativeAdBinder(BackHome.this);
 

@@ -109,9 +109,7 @@ public class Browsers extends AppCompatActivity  {
 
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		webView = (WebView) findViewById(R.id.webView);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		titleText = (TextView) findViewById(R.id.title);
-		logoImage = (NetworkImageView) findViewById(R.id.logo);
 		Intent i = getIntent();
 
 		// page to open
@@ -173,8 +171,7 @@ public class Browsers extends AppCompatActivity  {
         Preconditions.checkNotNull(Browsers.this, "context cannot be null");
         vt2 clientFactory = xt2.g.b;
         hd adapterCreator = new hd();
-        clientFactory.getClass();
-        q q = (q) new st2(clientFactory, Browsers.this, ADMOBNATIVEADID, adapterCreator).d(Browsers.this, false);
+        q q = new st2(clientFactory, Browsers.this, ADMOBNATIVEADID, adapterCreator).d(Browsers.this, false);
 
         BrowsersNativeAdBinder nativebinder = new BrowsersNativeAdBinder(Browsers.this);
 		
@@ -282,7 +279,7 @@ public class Browsers extends AppCompatActivity  {
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.setScrollbarFadingEnabled(true);
 		// Hardware layer from API 19 on, software layer below that.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// chromium, enable hardware acceleration
 			webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 		} else {

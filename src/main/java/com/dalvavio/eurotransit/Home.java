@@ -93,10 +93,6 @@ public class Home extends AppCompatActivity {
 				settingManager.d_5 = true;
 				q1.a().a_4.add(initListener);
 				try {
-					// Never runs; it only keeps the RemoteException catch below legal in Java.
-					if (false) {
-						throw (RemoteException) null;
-					}
 					if (dd.b == null) {
 						dd.b = new dd();
 					}

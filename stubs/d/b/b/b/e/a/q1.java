@@ -2,6 +2,7 @@
 package d.b.b.b.e.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -43,18 +44,18 @@ public class q1 {
         return "stub-1";
     }
 
-    /** The client: there is no SDK to set up, so each call does nothing. */
+    /** The client, a remote interface: there is no SDK to set up, so each call does nothing. */
     public static class Client {
-        public void i2(p1 listener) {
+        public void i2(p1 listener) throws RemoteException {
         }
 
-        public void G1(hd adapterCreator) {
+        public void G1(hd adapterCreator) throws RemoteException {
         }
 
-        public void b() {
+        public void b() throws RemoteException {
         }
 
-        public void q0(String unused, IObjectWrapper wrapper) {
+        public void q0(String unused, IObjectWrapper wrapper) throws RemoteException {
         }
     }
 }
