@@ -26,13 +26,16 @@ public class BackHomeAdCallback extends d.b.b.b.a.k {
     @Override
     public void a() {
         Log.d("TAG", "The ad was dismissed.");
-        Intent intent = new Intent(owner.backHome.getApplicationContext(), Home.class);
-        owner.backHome.startActivity(intent);
+        openHome();
     }
 
     @Override
     public void b(d.b.b.b.a.a adError) {
         Log.d("TAG", "The ad failed to show.");
+        openHome();
+    }
+
+    private void openHome() {
         Intent intent = new Intent(owner.backHome.getApplicationContext(), Home.class);
         owner.backHome.startActivity(intent);
     }
