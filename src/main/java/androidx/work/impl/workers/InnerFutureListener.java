@@ -10,9 +10,9 @@ public class InnerFutureListener implements Runnable {
     public final ConstraintTrackingWorker worker;
     public final ListenableFuture innerFuture;
 
-    public InnerFutureListener(ConstraintTrackingWorker worker, ListenableFuture future) {
+    public InnerFutureListener(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         this.worker = worker;
-        this.innerFuture = future;
+        this.innerFuture = innerFuture;
     }
 
     @Override
